@@ -1,0 +1,6 @@
+// Stand-in: a block's state.
+package org.bukkit.block;
+
+public interface BlockState {
+	
+}

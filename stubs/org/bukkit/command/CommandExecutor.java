@@ -1,0 +1,8 @@
+// Stand-in: Bukkit's command executor.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+	
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+	
+}

@@ -18,7 +18,7 @@ public class Commands implements CommandExecutor {
 		Player player = (Player)sender;
 		final ChatColor gray = ChatColor.DARK_GRAY, green = ChatColor.GREEN;
 		
-		if(label.equalsIgnoreCase("ranksign")) {
+		if(cmd.getName().equalsIgnoreCase("ranksigns")) {
 			if(args.length == 0) {
 				if(!player.hasPermission("ranksign.info")) {
 					Util.error(player, "Sorry, you don't have permission to do that.");

@@ -1,5 +1,6 @@
 package illuminati.ranksigns;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,14 @@ public class RankSignsTest {
 		assertNull(block.getState());
 		expect("permissions to make rank sign!");
 		expect("made a rank sign!", "bob perm ranksigns.create", "bob sign [RankSign]|VIP||Free");
+	}
+	@Test
+	public void commandAnswers() throws Exception {
+		expect("you don't have permission to do that.", "bob /ranksigns");
+		run("bob perm ranksign.info", "bob perm ranksign.help", "bob /ranksigns", "bob /ranksigns help");
+		String told = bob.messages.toString();
+		assertTrue(told.contains("RankSigns version 1.0 developed") && told.contains("Line 2: Rank/Group"));
+		assertEquals("Wrong use of /ranksigns.", run("bob /ranksigns foo"));
 	}
 	
 }

@@ -55,7 +55,7 @@ public class PlayerInteract implements Listener {
 				boolean onCooldown = cooldown.contains(name);
 				if(!onCooldown) {
 					String group = sign.getLine(1);
-					if(!player.hasPermission("ranksigns.buy." + group) || !player.hasPermission("ranksigns.buy.*")) {
+					if(!player.hasPermission("ranksigns.buy." + group) && !player.hasPermission("ranksigns.buy.*")) {
 						Util.error(player, "You don't have permission to buy that rank!");
 						signCD(name, 1);
 						return;

@@ -44,5 +44,17 @@ public class RankSignsTest {
 		assertTrue(told.contains("RankSigns version 1.0 developed") && told.contains("Line 2: Rank/Group"));
 		assertEquals("Wrong use of /ranksigns.", run("bob /ranksigns foo"));
 	}
+	@Test
+	public void buysRanksWhenAllowed() throws Exception {
+		expect("permission to buy that rank!", "admin perm ranksigns.create", "admin sign [RankSign]|VIP||$100", "bob money 99", "bob click");
+		expect("permission to buy that rank!", "bob perm ranksigns.buy.VIP", "bob click");
+		expect("enough money to buy this rank!", "wait 1", "bob click");
+		expect("invalid price!", "wait 1", "admin sign [RankSign]|VIP||ten", "bob click");
+		expect("VIP for $99!", "wait 1", "admin sign [RankSign]|VIP||99", "bob click");
+		expect("already have this group!", "wait 1", "bob click");
+		assertEquals(0, Vault.economy.getBalance("bob"), 0);
+		run("wait 1", "bob perm ranksigns.buy.*", "admin sign [RankSign]|Gold||Free", "bob click");
+		assertEquals("Gold", Vault.permission.getPrimaryGroup(bob));
+	}
 	
 }

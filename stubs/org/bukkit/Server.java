@@ -1,4 +1,4 @@
-// Stand-in: a Bukkit server, with a console that plays the players.
+// Stand-in: a Bukkit server and its console.
 package org.bukkit;
 
 import java.util.HashMap;

@@ -4,7 +4,6 @@ import net.milkbowl.vault.economy.Economy;
 import net.milkbowl.vault.permission.Permission;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.ServicesManager;
 
 public class Vault {
 	
@@ -13,9 +12,8 @@ public class Vault {
 	public static Economy economy;
 	
 	public void setup() {
-		ServicesManager services = Bukkit.getServer().getServicesManager();
-		permission = services.load(Permission.class);
-		economy = services.load(Economy.class);
+		permission = Bukkit.getServer().getServicesManager().load(Permission.class);
+		economy = Bukkit.getServer().getServicesManager().load(Economy.class);
 	}
 	
 }

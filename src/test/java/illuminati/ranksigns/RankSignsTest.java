@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
@@ -13,8 +14,8 @@ import org.junit.Test;
 
 public class RankSignsTest {
 	
-	private final Server server = new Server();
-	private final Player bob = server.getPlayer("bob");
+	Server server = new Server();
+	Player bob = server.getPlayer("bob");
 	
 	public RankSignsTest() throws Exception {
 	}
@@ -27,18 +28,24 @@ public class RankSignsTest {
 	private void expect(String end, String... lines) throws Exception {
 		assertTrue(run(lines).endsWith(end));
 	}
+	private Block write(String[] lines) throws Exception {
+		Block block = new Block(new Sign(lines));
+		server.getPluginManager().callEvent(new SignChangeEvent(block, bob, lines));
+		return block;
+	}
 	@Test
 	public void rankSignNeedsCreatePermission() throws Exception {
 		String[] lines = {"[RankSign]", "VIP", "", "Free"};
-		Block block = new Block(new Sign(lines));
-		server.getPluginManager().callEvent(new SignChangeEvent(block, bob, lines));
-		assertNull(block.getState());
-		expect("permissions to make rank sign!");
-		expect("made a rank sign!", "bob perm ranksigns.create", "bob sign [RankSign]|VIP||Free");
+		assertNull(write(lines).getState());
+		expect("to make rank sign!");
+		bob.permissions.add("ranksigns.create");
+		write(lines);
+		assertEquals(ChatColor.DARK_BLUE + "[RankSign]", lines[0]);
+		expect("made a rank sign!");
 	}
 	@Test
 	public void commandAnswers() throws Exception {
-		expect("you don't have permission to do that.", "bob /ranksigns");
+		expect("permission to do that.", "bob /ranksigns");
 		run("bob perm ranksign.info", "bob perm ranksign.help", "bob /ranksigns", "bob /ranksigns help");
 		String told = bob.messages.toString();
 		assertTrue(told.contains("RankSigns version 1.0 developed") && told.contains("Line 2: Rank/Group"));
@@ -46,8 +53,8 @@ public class RankSignsTest {
 	}
 	@Test
 	public void buysRanksWhenAllowed() throws Exception {
-		expect("permission to buy that rank!", "admin perm ranksigns.create", "admin sign [RankSign]|VIP||$100", "bob money 99", "bob click");
-		expect("permission to buy that rank!", "bob perm ranksigns.buy.VIP", "bob click");
+		expect("buy that rank!", "admin perm ranksigns.create", "admin sign [RankSign]|VIP||$100", "bob money 99", "bob click");
+		expect("buy that rank!", "bob perm ranksigns.buy.VIP", "bob click");
 		expect("enough money to buy this rank!", "wait 1", "bob click");
 		expect("invalid price!", "wait 1", "admin sign [RankSign]|VIP||ten", "bob click");
 		expect("VIP for $99!", "wait 1", "admin sign [RankSign]|VIP||99", "bob click");

@@ -11,9 +11,7 @@ public abstract class JavaPlugin {
 	PluginDescriptionFile description = new PluginDescriptionFile(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 	
 	public abstract void onEnable();
-	
 	public abstract void onDisable();
-	
 	public Server getServer() {
 		return Bukkit.getServer();
 	}

@@ -3,4 +3,7 @@ package org.bukkit.command;
 
 public interface CommandSender {
 	
+	boolean hasPermission(String node);
+	void sendMessage(String message);
+	
 }

@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Commands implements CommandExecutor {
 	
@@ -15,7 +14,7 @@ public class Commands implements CommandExecutor {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		final ChatColor gray = ChatColor.DARK_GRAY, green = ChatColor.GREEN;
 		
 		if(cmd.getName().equalsIgnoreCase("ranksigns")) {

@@ -4,6 +4,7 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 public class Util {
@@ -17,7 +18,7 @@ public class Util {
 	public static void msg(Player player, String message) {
 		player.sendMessage(prefix + ChatColor.GRAY + message);
 	}
-	public static void error(Player player, String message) {
+	public static void error(CommandSender player, String message) {
 		player.sendMessage(prefix + ChatColor.RED + message);
 	}
 	public static void notify(Player player, String message) {

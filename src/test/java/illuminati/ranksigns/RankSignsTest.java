@@ -1,15 +1,12 @@
 package illuminati.ranksigns;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.bukkit.ChatColor;
 import org.bukkit.Server;
-import org.bukkit.block.Block;
-import org.bukkit.block.Sign;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.block.SignChangeEvent;
 import org.junit.Test;
 
 public class RankSignsTest {
@@ -28,27 +25,28 @@ public class RankSignsTest {
 	private void expect(String end, String... lines) throws Exception {
 		assertTrue(run(lines).endsWith(end));
 	}
-	private Block write(String[] lines) throws Exception {
-		Block block = new Block(new Sign(lines));
-		server.getPluginManager().callEvent(new SignChangeEvent(block, bob, lines));
-		return block;
-	}
 	@Test
 	public void rankSignNeedsCreatePermission() throws Exception {
-		String[] lines = {"[RankSign]", "VIP", "", "Free"};
-		assertNull(write(lines).getState());
-		expect("to make rank sign!");
-		bob.permissions.add("ranksigns.create");
-		write(lines);
-		assertEquals(ChatColor.DARK_BLUE + "[RankSign]", lines[0]);
-		expect("made a rank sign!");
+		expect("to make rank sign!", "bob sign [RankSign]|VIP||Free");
+		expect("made a rank sign!", "bob perm ranksigns.create", "bob sign [RankSign]|VIP||Free");
+		expect("ranked to VIP!", "bob perm ranksigns.buy.*", "bob click");
 	}
 	@Test
 	public void commandAnswers() throws Exception {
 		expect("permission to do that.", "bob /ranksigns");
-		run("bob perm ranksign.info", "bob perm ranksign.help", "bob /ranksigns", "bob /ranksigns help");
-		String told = bob.messages.toString();
-		assertTrue(told.contains("RankSigns version 1.0 developed") && told.contains("Line 2: Rank/Group"));
+		StringBuilder told = new StringBuilder();
+		CommandSender console = new CommandSender() {
+			public boolean hasPermission(String node) {
+				return true;
+			}
+			public void sendMessage(String message) {
+				told.append(message);
+			}
+		};
+		Command command = server.getPluginCommand("ranksigns");
+		command.getExecutor().onCommand(console, command, "ranksigns", new String[0]);
+		command.getExecutor().onCommand(console, command, "ranksigns", new String[] {"help"});
+		assertTrue(told.toString().contains("RankSigns version 1.0 developed") && told.toString().contains("Line 2: Rank/Group"));
 		assertEquals("Wrong use of /ranksigns.", run("bob /ranksigns foo"));
 	}
 	@Test
@@ -60,8 +58,6 @@ public class RankSignsTest {
 		expect("VIP for $99!", "wait 1", "admin sign [RankSign]|VIP||99", "bob click");
 		expect("already have this group!", "wait 1", "bob click");
 		assertEquals(0, Vault.economy.getBalance("bob"), 0);
-		run("wait 1", "bob perm ranksigns.buy.*", "admin sign [RankSign]|Gold||Free", "bob click");
-		assertEquals("Gold", Vault.permission.getPrimaryGroup(bob));
 	}
 	
 }

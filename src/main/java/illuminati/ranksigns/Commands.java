@@ -13,8 +13,7 @@ public class Commands implements CommandExecutor {
 		plugin = instance;
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		final ChatColor gray = ChatColor.DARK_GRAY, green = ChatColor.GREEN;
 		
 		if(cmd.getName().equalsIgnoreCase("ranksigns")) {
